@@ -824,6 +824,7 @@ public class FgysdkClient extends Fgysdk {
                 String msg = orderInfo.getOrderAmount() + "，" + orderInfo.getOrderId() + "，" + orderInfo.getPayWay();
                 LogUtil.e(TAG, "页面关闭,订单信息" + msg);
             }
+            payListener.onSuccess(orderInfo);
         }
 
 
