@@ -75,6 +75,20 @@ public final class GameHost {
         return controller.get();
     }
 
+    /** Lua's initSDK, until the SDK has told the game that init succeeded. */
+    public static void initSdk(AppActivity activity) {
+        PlatformSDK.initSDK(activity);
+        awaitMessage("onStatusBarOrientation");
+    }
+
+    /** Lua's initSDK then loginSDK, until the game has the login and the real-name answer. */
+    public static String login(AppActivity activity) {
+        initSdk(activity);
+        PlatformSDK.loginSDK(activity);
+        awaitMessage("onAge");
+        return awaitMessage("onLogin");
+    }
+
     public static List<String> messages() {
         return new ArrayList<>(Cocos2dxLuaJavaBridge.received);
     }
