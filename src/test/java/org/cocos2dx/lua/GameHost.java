@@ -122,7 +122,11 @@ public final class GameHost {
                 throw new IllegalStateException(e);
             }
         }
-        fail("timed out; Lua got " + messages());
+        StringBuilder logs = new StringBuilder();
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag(com.prilerel.log.LogUtils.TAG)) {
+            logs.append(item.msg).append(item.throwable).append("\n");
+        }
+        fail("timed out; Lua got " + messages() + " " + logs);
     }
 
     /** Lets pending server replies arrive, for checks that something did not happen. */

@@ -43,7 +43,6 @@ public class RoleAndPayTest {
     @Test
     public void onlyEnterServerSubmitsTheRoleToUc() throws Exception {
         AppActivity activity = GameHost.launch();
-        GameHost.initSdk(activity);
         PlatformSDK.commitUserInfo(activity, role(5));
         assertTrue(UCGameSdk.defaultSdk().submittedRoles.isEmpty());
 
