@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.prilerel.log.LogUtils;
+
 import org.cocos2dx.lib.Cocos2dxLuaJavaBridge;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -123,7 +126,7 @@ public final class GameHost {
             }
         }
         StringBuilder logs = new StringBuilder();
-        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag(com.prilerel.log.LogUtils.TAG)) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(LogUtils.TAG)) {
             logs.append(item.msg).append(item.throwable).append("\n");
         }
         fail("timed out; Lua got " + messages() + " " + logs);
