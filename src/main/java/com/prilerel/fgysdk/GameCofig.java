@@ -1,10 +1,10 @@
 /*
  * Reads SDK settings from the ddt.properties asset and the app's label, and holds fixed constants
  * for the app id, key, name and URL. The four getters for third_id, third_key, gamepay_back and
- * third_Sec each open and load the asset afresh and return one value. An empty value logs an error
- * and ends the process through System.exit(0). An IOException only prints the stack trace, and the
- * getter then returns its empty-string default. checkProperties compares one key's value with an
- * expected string and reports any failure as false.
+ * third_Sec each open, load and close the asset afresh and return one value. An empty or missing
+ * value logs an error and ends the process through System.exit(0). An IOException only prints the
+ * stack trace, and the getter then returns its empty-string default. checkProperties compares one
+ * key's value with an expected string and reports any failure as false.
  */
 package com.prilerel.fgysdk;
 
@@ -27,18 +27,16 @@ public class GameCofig {
 
 
     /**
-     * The variable named versionName holds the app label, looked up through the label resource id
-     * in this package's PackageInfo. A NameNotFoundException leaves it null. A label written as
-     * plain text has labelRes 0, and getString then throws Resources.NotFoundException, which this
-     * catch does not handle.
+     * The variable named versionName holds the app label of this package's PackageInfo, read from
+     * its label resource or, where the manifest writes the label as plain text, from that text. A
+     * NameNotFoundException leaves it null.
      */
     public static String getAppName(Context context) {
         String versionName = null;
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo pi = packageManager.getPackageInfo(context.getPackageName(), 0);
-            int labelRes = pi.applicationInfo.labelRes;
-            versionName = context.getResources().getString(labelRes);
+            versionName = pi.applicationInfo.loadLabel(packageManager).toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -52,7 +50,9 @@ public class GameCofig {
             Properties prop = new Properties();
             String value = "";
             try {
-                prop.load(context.getAssets().open("ddt.properties"));
+                InputStream in = context.getAssets().open("ddt.properties");
+                prop.load(in);
+                in.close();
                 value = prop.getProperty(key);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -75,11 +75,11 @@ public class GameCofig {
             InputStream in = context.getAssets().open("ddt.properties");
             // 加载inputStream对象
             props.load(in);
+            in.close();
             // 获取属性对应的key值
             appid = props.getProperty("third_id");
-            // Only an empty value, as from a line "third_id=", stops the process. A missing key
-            // gives null, which skips this check and is returned to the caller.
-            if ("".equals(appid)) {
+            // An empty value, as from a line "third_id=", or a missing key stops the process.
+            if (TextUtils.isEmpty(appid)) {
                 Log.e("参数配置错误", "third_id获取失败");
                 System.exit(0);
             }
@@ -98,11 +98,11 @@ public class GameCofig {
             InputStream in = context.getAssets().open("ddt.properties");
             // 加载inputStream对象
             props.load(in);
+            in.close();
             // 获取属性对应的key值
             appkey = props.getProperty("third_key");
-            // The same rule as for third_id applies: empty stops the process, and a missing key
-            // returns null.
-            if ("".equals(appkey)) {
+            // The same rule as for third_id applies: empty or missing stops the process.
+            if (TextUtils.isEmpty(appkey)) {
                 Log.e("参数配置错误", "third_key获取失败");
                 System.exit(0);
             }
@@ -120,10 +120,11 @@ public class GameCofig {
             InputStream in = context.getAssets().open("ddt.properties");
             // 加载inputStream对象
             props.load(in);
+            in.close();
             // 获取属性对应的key值
             appkey = props.getProperty("gamepay_back");
             // The gamepay_back value follows the same empty-versus-missing rule as the other keys.
-            if ("".equals(appkey)) {
+            if (TextUtils.isEmpty(appkey)) {
                 Log.e("参数配置错误", "payCallback地址获取失败");
                 System.exit(0);
             }
@@ -142,10 +143,11 @@ public class GameCofig {
             InputStream in = context.getAssets().open("ddt.properties");
             // 加载inputStream对象
             props.load(in);
+            in.close();
             // 获取属性对应的key值
             thirdSecret = props.getProperty("third_Sec");
             // The third_Sec value follows the same empty-versus-missing rule as the other keys.
-            if ("".equals(thirdSecret)) {
+            if (TextUtils.isEmpty(thirdSecret)) {
                 Log.e("参数配置错误", "appsecret获取失败");
                 System.exit(0);
             }
