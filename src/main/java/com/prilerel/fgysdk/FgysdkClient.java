@@ -241,9 +241,9 @@ public class FgysdkClient extends Fgysdk {
 
                     @Override
                     public void onFailure(Throwable t) {
-                        // On failure the user only sees a toast, and the init listener is never
-                        // called.
+                        // On failure the user sees a toast and the init listener is told.
                         ToastUtils.showShort(context,"网络连接失败，请检查您的网络连接");
+                        listener.fail(t.getMessage());
                     }
                 });
     }
@@ -625,7 +625,7 @@ public class FgysdkClient extends Fgysdk {
 
         // 记录信息
         ServerName =  roleData.getServername() == null ? roleData.getZonename():roleData.getServername();
-        serviceId =  roleData.getServername() == null ? roleData.getZoneid():roleData.getServername();
+        serviceId =  roleData.getZoneid();
         roleId =  roleData.getRoleid();
         roleName =  roleData.getRolename();
         gameMoney =  roleData.getBalance();

@@ -3,6 +3,7 @@ package org.cocos2dx.lua;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.prilerel.constants.AppConfig;
 import com.prilerel.constants.AppConstants;
@@ -10,6 +11,7 @@ import com.prilerel.constants.AppConstants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import sdkserver.SdkServer;
@@ -35,7 +37,7 @@ public class SdkInitTest {
     }
 
     @Test
-    public void unreachableServerShowsAToastAndInitDoesNotSucceed() throws Exception {
+    public void unreachableServerShowsAToastAndTellsTheInitListenerItFailed() throws Exception {
         AppActivity activity = GameHost.launch();
         SdkServer.stop();
         try {
@@ -47,5 +49,10 @@ public class SdkInitTest {
         assertEquals("网络连接失败，请检查您的网络连接", ShadowToast.getTextOfLatestToast());
         assertNull(GameHost.lastMessage("onStatusBarOrientation"));
         assertEquals("", AppConstants.Sessid);
+        boolean failTold = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("xlegend")) {
+            failTold |= item.msg.startsWith("初始化失败");
+        }
+        assertTrue(failTold);
     }
 }
