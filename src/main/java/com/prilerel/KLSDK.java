@@ -1,7 +1,7 @@
 /*
  * The platform SDK's facade for the game. It creates the one FgysdkClient and runs every call through
  * it; the login listener is kept here, and wrapLoginInfo hands it the account that the SDK server
- * logged in.
+ * logged in, or wrapLoginFail the failure.
  */
 package com.prilerel;
 
@@ -115,6 +115,16 @@ public class KLSDK {
         info.setTime(loginMessage.getTime());
         info.setSessid(AppConstants.Sessid);
         info.setIs_test(AppConstants.is_test);
+        loginListener.onSuccess(info);
+    }
+
+    /**
+     * Tells the kept login listener that the server did not log the account in.
+     */
+    public void wrapLoginFail(String msg) {
+        LoginMessageInfo info = new LoginMessageInfo();
+        info.setResult("fail");
+        info.setMsg(msg);
         loginListener.onSuccess(info);
     }
 

@@ -322,8 +322,9 @@ public class FgysdkClient extends Fgysdk {
 
                     @Override
                     public void onFailure(Throwable t) {
-                        // A failed fusion login is only logged; no listener is told.
+                        // A failed fusion login is logged and the login listener is told.
                         LogUtil.e("登录失败：" + t);
+                        KLSDK.getInstance().wrapLoginFail(t.getMessage());
                     }
                 });
     }

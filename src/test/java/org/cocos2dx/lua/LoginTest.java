@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import sdkserver.SdkServer;
@@ -50,6 +51,29 @@ public class LoginTest {
         assertEquals(0, json.getInt("showQuitUI"));
         assertEquals(AccountManager.getLoginMessage().getUid(), activity
                 .getSharedPreferences(Seference.PREFERENCES_NAME, Context.MODE_PRIVATE).getString("uid", null));
+    }
+
+    @Test
+    public void failedServerLoginIsToldToTheGameWhichCanLogInAgain() throws Exception {
+        AppActivity activity = GameHost.launch();
+        GameHost.initSdk(activity);
+        SdkServer.stop();
+        try {
+            PlatformSDK.loginSDK(activity);
+            GameHost.await(() -> {
+                for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("xlegend")) {
+                    if (item.msg.startsWith("登录结果:fail")) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+        } finally {
+            SdkServer.start();
+        }
+        assertNull(GameHost.lastMessage("onLogin"));
+        PlatformSDK.loginSDK(activity);
+        assertTrue(GameHost.awaitMessage("onLogin").contains(AccountManager.getLoginMessage().getUid()));
     }
 
     @Test
