@@ -693,10 +693,9 @@ public class FgysdkClient extends Fgysdk {
 
     @Override
     public void onDestroy(Activity activity) {
-        // The receiver is unregistered and its field cleared, so this instance gets no further UC
-        // events.
+        // The receiver is unregistered, so this instance gets no UC events until onCreate registers
+        // it again.
         UCGameSdk.defaultSdk().unregisterSDKEventReceiver(eventReceiver);
-        eventReceiver = null;
     }
 
     @Override

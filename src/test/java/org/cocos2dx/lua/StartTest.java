@@ -1,6 +1,7 @@
 package org.cocos2dx.lua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,19 +12,23 @@ import cn.uc.gamesdk.UCGameSdk;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void lifecycleRunsThroughTheClientAndDestroyUnregistersFromUc() throws Exception {
+    public void lifecycleRunsThroughTheClientAndDestroyUnregistersFromUcUntilTheNextCreate() throws Exception {
         GameHost.launch();
         assertEquals(1, UCGameSdk.defaultSdk().receivers().size());
         GameHost.controller.newIntent(new Intent(Intent.ACTION_VIEW))
                 .configurationChange(new Configuration())
                 .pause().stop().restart().start().resume().pause().stop().destroy();
         assertTrue(UCGameSdk.defaultSdk().receivers().isEmpty());
+        Robolectric.buildActivity(AppActivity.class).setup();
+        assertEquals(1, UCGameSdk.defaultSdk().receivers().size());
+        assertNotNull(UCGameSdk.defaultSdk().receivers().get(0));
     }
 
     @Test
