@@ -571,7 +571,7 @@ public class PlatformSDK {
      * Returns the cutout height in pixels, or 0 when hasNotchInScreen reports no notch. Certain
      * manufacturer strings take dedicated paths: the system status bar height, a reflective vendor
      * query, a 32 dp conversion, or a fixed value. Any other manufacturer reads the bottom edge of
-     * the first cutout rect. That needs API 28 or later, attached window insets and more than one
+     * the first cutout rect. That needs API 28 or later, attached window insets and at least one
      * bounding rect, otherwise the height stays 0.
      */
     public static int getNotchHeight(Activity activity){
@@ -603,7 +603,7 @@ public class PlatformSDK {
                             DisplayCutout displayCutout = windowInsets.getDisplayCutout();
                             if (displayCutout != null) {
                                 List<Rect> rects = displayCutout.getBoundingRects();
-                                if (rects != null && rects.size() > 1 && rects.get(0) != null) {
+                                if (rects != null && rects.size() > 0 && rects.get(0) != null) {
                                     notchHeight = rects.get(0).bottom;
                                 }
                             }

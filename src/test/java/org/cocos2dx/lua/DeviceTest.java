@@ -10,6 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Insets;
+import android.graphics.Rect;
+import android.view.DisplayCutout;
+import android.view.View;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +67,18 @@ public class DeviceTest {
         assertEquals(0, PlatformSDK.getNotchSizeAtHuawei(activity));
         assertEquals(0, PlatformSDK.getNotchSizeAtXiaoMi(activity, "ro.miui.notch"));
         assertTrue(PlatformSDK.getSysStatusBarHeight(activity) > 0);
+
+        // A display with one cutout, 60 px high at the top edge.
+        View decor = activity.getWindow().getDecorView();
+        Object root = decor.getViewRootImpl();
+        Object insetsController = root.getClass().getMethod("getInsetsController").invoke(root);
+        Object state = insetsController.getClass().getMethod("getState").invoke(insetsController);
+        state.getClass().getMethod("setDisplayCutout", DisplayCutout.class).invoke(state,
+                new DisplayCutout(Insets.of(0, 60, 0, 0), null, new Rect(120, 0, 200, 60), null, null));
+        Field lastInsets = root.getClass().getDeclaredField("mLastWindowInsets");
+        lastInsets.setAccessible(true);
+        lastInsets.set(root, null);
+        assertTrue(PlatformSDK.hasNotchInScreen(activity));
+        assertEquals(60, PlatformSDK.getNotchHeight(activity));
     }
 }
