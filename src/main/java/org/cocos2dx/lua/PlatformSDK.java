@@ -86,7 +86,7 @@ public class PlatformSDK {
     private static boolean realName = false;
     /**
      * Sent to Lua as the "flag" field of the login JSON. It becomes "1" when the login reply's
-     * is_test is 1.
+     * is_test is 1, and "" otherwise.
      */
     private static String flag = "";
     /**
@@ -251,7 +251,8 @@ public class PlatformSDK {
 
     /**
      * Asks KLSDK for the real-name certificate and reports it to Lua as onAge. realAge is kept
-     * from getType so that a later onLogin can send it as "age". When isautonym is 1 the message
+     * from getType, and realName from isautonym being 1, so that a later onLogin can send them as
+     * "age" and "isRealName". When isautonym is 1 the message
      * has four fields, "onAge|<type>|1|<downtime>|<isbanlogin>"; otherwise it has only two,
      * "onAge|<type>|<isautonym>".
      */
@@ -266,6 +267,7 @@ public class PlatformSDK {
                 String isnonage = "" + certificate.getIsnonage();
                 String isbanlogin = "" + certificate.getIsbanlogin();
                 realAge = certificate.getType();
+                realName = isautonym == 1;
                 String downtime = "" + certificate.getDowntime();
                 Log.i(TAG, "实名信息："+ "result=" +result+", msg=" +resule_msg+", isautonym="+isautonym+", isnonage="+isnonage+", type="+realAge);
                 if(isautonym == 1){
@@ -369,6 +371,8 @@ public class PlatformSDK {
                                         int is_test = info.getIs_test();
                                         if(is_test == 1){
                                             flag = "1";
+                                        } else {
+                                            flag = "";
                                         }
                                         Log.i(TAG, "登录结果:" + result + "|msg" + result_msg +"|time"+timeStamp+"|uid"+ userId+"|isTest"+is_test);
                                         if (!"fail".equals(result)) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import cn.gundam.sdk.shell.param.SDKParams;
 import cn.uc.gamesdk.UCGameSdk;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ public class AccountTest {
     public void defaults() {
         SdkServer.settings.setProperty("isautonym", "1");
         SdkServer.settings.setProperty("selflogin", "0");
+        SdkServer.settings.setProperty("is_test", "0");
     }
 
     @Test
@@ -54,7 +56,8 @@ public class AccountTest {
         PlatformSDK.logoutSDK(activity);
         assertNull(GameHost.lastMessage("onLogout"));
 
-        GameHost.login(activity);
+        SdkServer.settings.setProperty("is_test", "1");
+        assertEquals("1", new JSONObject(GameHost.login(activity).substring("onLogin|".length())).getString("flag"));
         PlatformSDK.logoutSDK(activity);
         assertEquals("onLogout|", GameHost.lastMessage("onLogout"));
         // Logged out: a second logout does nothing, and a login asks UC again.
@@ -62,8 +65,11 @@ public class AccountTest {
         PlatformSDK.logoutSDK(activity);
         assertEquals(before, GameHost.messages().size());
         String first = GameHost.lastMessage("onLogin");
+        SdkServer.settings.setProperty("is_test", "0");
         PlatformSDK.loginSDK(activity);
         GameHost.await(() -> !first.equals(GameHost.lastMessage("onLogin")));
+        // The account after a test account is no test account.
+        assertEquals("", new JSONObject(GameHost.lastMessage("onLogin").substring("onLogin|".length())).getString("flag"));
     }
 
     @Test

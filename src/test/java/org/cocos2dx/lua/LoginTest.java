@@ -87,8 +87,10 @@ public class LoginTest {
         JSONObject again = new JSONObject(GameHost.lastMessage("onLogin").substring("onLogin|".length()));
         assertEquals(first.getString("account"), again.getString("account"));
         assertEquals(first.getString("timeStamp"), again.getString("timeStamp"));
-        // The real-name answer came after the first login; the resent one carries its age type.
+        // The real-name answer came after the first login; the resent one carries its age type and
+        // that the user is verified.
         assertEquals(3, again.getInt("age"));
+        assertTrue(again.getBoolean("isRealName"));
     }
 
     @Test
