@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import cn.gundam.sdk.shell.param.SDKParams;
 import cn.uc.gamesdk.UCGameSdk;
 
+import com.prilerel.constants.AppConstants;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -65,10 +67,12 @@ public class AccountTest {
         PlatformSDK.logoutSDK(activity);
         assertEquals(before, GameHost.messages().size());
         String first = GameHost.lastMessage("onLogin");
+        // The game starts the SDK again, now out of test mode, and a normal account logs in.
         SdkServer.settings.setProperty("is_test", "0");
+        PlatformSDK.initSDK(activity);
+        GameHost.await(() -> AppConstants.is_test == 0);
         PlatformSDK.loginSDK(activity);
         GameHost.await(() -> !first.equals(GameHost.lastMessage("onLogin")));
-        // The account after a test account is no test account.
         assertEquals("", new JSONObject(GameHost.lastMessage("onLogin").substring("onLogin|".length())).getString("flag"));
     }
 
