@@ -314,12 +314,16 @@ public class PlatformSDK {
                             // The order matters here. sdkInited is set before the replay, so the
                             // nested loginSDK takes the real login branch instead of deferring
                             // again.
-                            sdkInited = true;
-                            // The agent is cached here so that payForVcoin can attach it to each
-                            // payment.
-                            sdk_agent = KLSDK.getInstance().getAgent(mainActivity);
-                            if(needAutoLogin) {
-                                PlatformSDK.loginSDK(mainActivity);
+                            // The lock is loginSDK's, so a login request from the Lua thread
+                            // either sees sdkInited or has set needAutoLogin before this check.
+                            synchronized (PlatformSDK.class) {
+                                sdkInited = true;
+                                // The agent is cached here so that payForVcoin can attach it to
+                                // each payment.
+                                sdk_agent = KLSDK.getInstance().getAgent(mainActivity);
+                                if(needAutoLogin) {
+                                    PlatformSDK.loginSDK(mainActivity);
+                                }
                             }
                         }
 
@@ -340,7 +344,7 @@ public class PlatformSDK {
      * exists, onLogin resends the cached credentials without any UI. Otherwise the KLSDK login is
      * opened on the UI thread.
      */
-    public static void loginSDK(final Activity activity){
+    public static synchronized void loginSDK(final Activity activity){
         if(activity != null) {
             if (!sdkInited) {
                 needAutoLogin = true;
