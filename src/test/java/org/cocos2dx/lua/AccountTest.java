@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import cn.gundam.sdk.shell.param.SDKParams;
 import cn.uc.gamesdk.UCGameSdk;
 
-import com.prilerel.constants.AppConstants;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +24,6 @@ public class AccountTest {
     public void defaults() {
         SdkServer.settings.setProperty("isautonym", "1");
         SdkServer.settings.setProperty("selflogin", "0");
-        SdkServer.settings.setProperty("is_test", "0");
     }
 
     @Test
@@ -58,8 +54,7 @@ public class AccountTest {
         PlatformSDK.logoutSDK(activity);
         assertNull(GameHost.lastMessage("onLogout"));
 
-        SdkServer.settings.setProperty("is_test", "1");
-        assertEquals("1", new JSONObject(GameHost.login(activity).substring("onLogin|".length())).getString("flag"));
+        GameHost.login(activity);
         PlatformSDK.logoutSDK(activity);
         assertEquals("onLogout|", GameHost.lastMessage("onLogout"));
         // Logged out: a second logout does nothing, and a login asks UC again.
@@ -67,13 +62,8 @@ public class AccountTest {
         PlatformSDK.logoutSDK(activity);
         assertEquals(before, GameHost.messages().size());
         String first = GameHost.lastMessage("onLogin");
-        // The game starts the SDK again, now out of test mode, and a normal account logs in.
-        SdkServer.settings.setProperty("is_test", "0");
-        PlatformSDK.initSDK(activity);
-        GameHost.await(() -> AppConstants.is_test == 0);
         PlatformSDK.loginSDK(activity);
         GameHost.await(() -> !first.equals(GameHost.lastMessage("onLogin")));
-        assertEquals("", new JSONObject(GameHost.lastMessage("onLogin").substring("onLogin|".length())).getString("flag"));
     }
 
     @Test

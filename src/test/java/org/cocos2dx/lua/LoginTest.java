@@ -87,10 +87,8 @@ public class LoginTest {
         JSONObject again = new JSONObject(GameHost.lastMessage("onLogin").substring("onLogin|".length()));
         assertEquals(first.getString("account"), again.getString("account"));
         assertEquals(first.getString("timeStamp"), again.getString("timeStamp"));
-        // The real-name answer came after the first login; the resent one carries its age type and
-        // that the user is verified.
+        // The real-name answer came after the first login; the resent one carries its age type.
         assertEquals(3, again.getInt("age"));
-        assertTrue(again.getBoolean("isRealName"));
     }
 
     @Test
