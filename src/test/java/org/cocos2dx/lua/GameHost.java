@@ -112,6 +112,16 @@ public final class GameHost {
         return null;
     }
 
+    /** Whether PlatformSDK has logged a line that starts with this text. */
+    public static boolean logged(String start) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("xlegend")) {
+            if (item.msg.startsWith(start)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Runs the main looper until the condition holds, as the app's server replies arrive. */
     public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import sdkserver.SdkServer;
@@ -60,14 +59,7 @@ public class LoginTest {
         SdkServer.stop();
         try {
             PlatformSDK.loginSDK(activity);
-            GameHost.await(() -> {
-                for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("xlegend")) {
-                    if (item.msg.startsWith("登录结果:fail")) {
-                        return true;
-                    }
-                }
-                return false;
-            });
+            GameHost.await(() -> GameHost.logged("登录结果:fail"));
         } finally {
             SdkServer.start();
         }

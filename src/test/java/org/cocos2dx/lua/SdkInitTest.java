@@ -11,7 +11,6 @@ import com.prilerel.constants.AppConstants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import sdkserver.SdkServer;
@@ -49,10 +48,6 @@ public class SdkInitTest {
         assertEquals("网络连接失败，请检查您的网络连接", ShadowToast.getTextOfLatestToast());
         assertNull(GameHost.lastMessage("onStatusBarOrientation"));
         assertEquals("", AppConstants.Sessid);
-        boolean failTold = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("xlegend")) {
-            failTold |= item.msg.startsWith("初始化失败");
-        }
-        assertTrue(failTold);
+        assertTrue(GameHost.logged("初始化失败"));
     }
 }
