@@ -262,14 +262,14 @@ public class PlatformSDK {
             @Override
             public void onSuccess(ResCertificate certificate) {
                 String result = "" + certificate.isResult();
-                String resule_msg = certificate.getMsg();
+                String result_msg = certificate.getMsg();
                 int isautonym = certificate.getIsautonym();
                 String isnonage = "" + certificate.getIsnonage();
                 String isbanlogin = "" + certificate.getIsbanlogin();
                 realAge = certificate.getType();
                 realName = isautonym == 1;
                 String downtime = "" + certificate.getDowntime();
-                Log.i(TAG, "实名信息："+ "result=" +result+", msg=" +resule_msg+", isautonym="+isautonym+", isnonage="+isnonage+", type="+realAge);
+                Log.i(TAG, "实名信息："+ "result=" +result+", msg=" +result_msg+", isautonym="+isautonym+", isnonage="+isnonage+", type="+realAge);
                 if(isautonym == 1){
                     LuaJavaBridge.pushPlatformFunc("onAge|" + realAge + "|" + isautonym + "|" + downtime+ "|" +isbanlogin);
                 }else{
@@ -674,7 +674,7 @@ public class PlatformSDK {
                 ClassLoader classLoader = context.getClassLoader();
                 Class SystemProperties = classLoader.loadClass("android.os.SystemProperties");
                 Method m = SystemProperties.getMethod("getInt", String.class, int.class);
-                value = (int)m.invoke(SystemProperties, new String(mode), new Integer(0));
+                value = (int)m.invoke(SystemProperties, mode, 0);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -704,7 +704,7 @@ public class PlatformSDK {
         // On API 28 and later only the window's display cutout decides the answer, and the
         // manufacturer checks are skipped. Below that, the manufacturer string picks a
         // vendor-specific probe, and a null or empty manufacturer means no notch.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout() != null;
         }
 
