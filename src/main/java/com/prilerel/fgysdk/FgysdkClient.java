@@ -83,7 +83,7 @@ public class FgysdkClient extends Fgysdk {
      * succeeded finds it still null.
      */
     private static Seference selfSeference; // 本地账号记录
-    private boolean fristInit = false;
+    private boolean firstInit = false;
 
 
     /**
@@ -107,7 +107,7 @@ public class FgysdkClient extends Fgysdk {
      * as account_id on UC account-switch requests.
      */
     private static String sdkUserId = "";//玩家ID
-    private static String authroizeCode;
+    private static String authorizeCode;
 
 
     // 角色信息
@@ -130,16 +130,16 @@ public class FgysdkClient extends Fgysdk {
     private String userId;
 
     @SuppressLint("StaticFieldLeak")
-    private static UpdataDialog data,coerce; // 检查更新 弹框
+    private static UpdataDialog selectDialog,coerceDialog; // 检查更新 弹框
 
 
     private static ApiListenerInfo payListener;
     /**
-     * listener1 holds the FgInit listener until the UC init-success event hands it to init;
+     * fgInitListener holds the FgInit listener until the UC init-success event hands it to init;
      * mInitListener is set only after the server init succeeds and is then reused by
      * contrastUpdate.
      */
-    private static InitListener mInitListener,listener1;//回调监听
+    private static InitListener mInitListener,fgInitListener;//回调监听
     /**
      * Read by the logout-success handler, so setUserListener has to be called before a UC logout
      * can complete.
@@ -157,7 +157,7 @@ public class FgysdkClient extends Fgysdk {
     public void FgInit(Context context, InitListener listener) {
         // Kept statically because the UC init-success handler, not this method, passes it on to
         // init.
-        listener1 = listener;
+        fgInitListener = listener;
         thirdSDKInit(context);
     }
 
@@ -403,8 +403,8 @@ public class FgysdkClient extends Fgysdk {
     public static void SelectUpdata(final Context context, String text, final String app_url) {
         // The dialog is created on the first call only. Later calls show the same dialog, with the
         // text and URL captured at that first call.
-        if(data == null){
-            data = new UpdataDialog(context, AppConfig.resourceId(context, "kl_MyDialog", "style"),
+        if(selectDialog == null){
+            selectDialog = new UpdataDialog(context, AppConfig.resourceId(context, "kl_MyDialog", "style"),
                     text, false, new UpdataDialog.UpdataListener() {
                 @Override
                 public void onClick(View view) {
@@ -412,14 +412,14 @@ public class FgysdkClient extends Fgysdk {
                     // other view leaves the dialog open.
                     if (view.getId() == AppConfig.resourceId(context, "button_updata", "id")) {
                         Downloadwebview(context, app_url);
-                        data.dismiss();
+                        selectDialog.dismiss();
                     } else if (view.getId() == AppConfig.resourceId(context, "next_button_updata", "id")) {
-                        data.dismiss();
+                        selectDialog.dismiss();
                     }
                 }
             });
         }
-        data.show();
+        selectDialog.show();
 
     }
 
@@ -429,7 +429,7 @@ public class FgysdkClient extends Fgysdk {
     public static void Downloadwebview(Context context,String url) {
         // Hands the URL to whatever app handles an ACTION_VIEW intent, normally a browser, to
         // download the new package.
-        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         context.startActivity(viewIntent);
     }
 
@@ -440,24 +440,24 @@ public class FgysdkClient extends Fgysdk {
      */
     public static void CoerceUpdata(final Context context, String text, final String app_url) {
         // A fresh dialog is created on each call, replacing the reference to any earlier one.
-        coerce = new UpdataDialog(context,
+        coerceDialog = new UpdataDialog(context,
                 AppConfig.resourceId(context, "kl_MyDialog", "style"), text, true,
                 new UpdataDialog.UpdataListener() {
                     @Override
                     public void onClick(View view) {
                         if (view.getId() == AppConfig.resourceId(context, "button_updata", "id")) {
                             Downloadwebview(context, app_url);
-                            coerce.dismiss();
+                            coerceDialog.dismiss();
 
                         } else if (view.getId() == AppConfig.resourceId(context, "next_button_updata", "id")) {
-                            coerce.dismiss();
+                            coerceDialog.dismiss();
                         }
                     }
                 });
         // With cancelling disabled, back presses and outside touches cannot close it; only its two
         // buttons dismiss it.
-        coerce.setCancelable(false); //设置之后就无法取消
-        coerce.show();
+        coerceDialog.setCancelable(false); //设置之后就无法取消
+        coerceDialog.show();
 
     }
 
@@ -557,7 +557,7 @@ public class FgysdkClient extends Fgysdk {
     private void ddtPay(Context context,RhPaymentInfo rhPaymentInfo){
         // Payment through the server page is delegated to an external ACTION_VIEW handler for
         // purl.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(rhPaymentInfo.getPurl()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(rhPaymentInfo.getPurl()));
         context.startActivity(intent);
     }
 
@@ -765,7 +765,7 @@ public class FgysdkClient extends Fgysdk {
         private void onInitSucc() {
             // Server init starts only after UC init succeeds, using the Activity from onCreate and
             // the listener saved by FgInit.
-            init(mActivity, listener1);
+            init(mActivity, fgInitListener);
             LogUtil.e(TAG, "初始化成功");
         }
 
