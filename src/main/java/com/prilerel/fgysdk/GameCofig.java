@@ -27,20 +27,20 @@ public class GameCofig {
 
 
     /**
-     * The variable named versionName holds the app label of this package's PackageInfo, read from
-     * its label resource or, where the manifest writes the label as plain text, from that text. A
-     * NameNotFoundException leaves it null.
+     * Returns the app label of this package's PackageInfo, read from its label resource or, where
+     * the manifest writes the label as plain text, from that text. A NameNotFoundException gives
+     * null.
      */
     public static String getAppName(Context context) {
-        String versionName = null;
+        String appName = null;
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo pi = packageManager.getPackageInfo(context.getPackageName(), 0);
-            versionName = pi.applicationInfo.loadLabel(packageManager).toString();
+            appName = pi.applicationInfo.loadLabel(packageManager).toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return versionName;
+        return appName;
     }
 
 
@@ -113,7 +113,7 @@ public class GameCofig {
     }
 
     public static String getGamepay_back(Context context) {
-        String appkey = "";
+        String gamepayBack = "";
         Properties props = new Properties();
         try {
             // 获取assets文件夹下的properties文件
@@ -122,16 +122,16 @@ public class GameCofig {
             props.load(in);
             in.close();
             // 获取属性对应的key值
-            appkey = props.getProperty("gamepay_back");
+            gamepayBack = props.getProperty("gamepay_back");
             // The gamepay_back value follows the same empty-versus-missing rule as the other keys.
-            if (TextUtils.isEmpty(appkey)) {
+            if (TextUtils.isEmpty(gamepayBack)) {
                 Log.e("参数配置错误", "payCallback地址获取失败");
                 System.exit(0);
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return appkey;
+        return gamepayBack;
     }
 
 
