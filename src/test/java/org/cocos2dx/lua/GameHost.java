@@ -112,9 +112,9 @@ public final class GameHost {
         return null;
     }
 
-    /** Whether PlatformSDK has logged a line that starts with this text. */
-    public static boolean logged(String start) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("xlegend")) {
+    /** Whether a line that starts with this text has been logged under the tag. */
+    public static boolean logged(String tag, String start) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             if (item.msg.startsWith(start)) {
                 return true;
             }

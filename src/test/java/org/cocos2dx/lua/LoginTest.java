@@ -59,7 +59,7 @@ public class LoginTest {
         SdkServer.stop();
         try {
             PlatformSDK.loginSDK(activity);
-            GameHost.await(() -> GameHost.logged("登录结果:fail"));
+            GameHost.await(() -> GameHost.logged("xlegend", "登录结果:fail"));
         } finally {
             SdkServer.start();
         }

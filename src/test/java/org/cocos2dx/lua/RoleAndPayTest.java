@@ -31,15 +31,6 @@ public class RoleAndPayTest {
         return new JSONObject(ROLE).put("subType", subType);
     }
 
-    private static boolean logged(String tag, String start) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.msg.startsWith(start)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void onlyEnterServerSubmitsTheRoleToUc() throws Exception {
         AppActivity activity = GameHost.launch();
@@ -61,7 +52,7 @@ public class RoleAndPayTest {
         missing.remove("balance");
         PlatformSDK.commitUserInfo(activity, missing);
         assertEquals(1, UCGameSdk.defaultSdk().submittedRoles.size());
-        assertTrue(logged("xlegend", "【-----原始数据错误-----】"));
+        assertTrue(GameHost.logged("xlegend", "【-----原始数据错误-----】"));
     }
 
     @Test
@@ -69,17 +60,17 @@ public class RoleAndPayTest {
         AppActivity activity = GameHost.launch();
         PlatformSDK.payForVcoin(activity, new JSONObject(ORDER));
         GameHost.settle();
-        assertFalse(logged("UCGameSdk", "pay "));
+        assertFalse(GameHost.logged("UCGameSdk", "pay "));
 
         GameHost.login(activity);
         PlatformSDK.payForVcoin(activity, new JSONObject(ORDER));
-        GameHost.await(() -> logged("xlegend", "充值界面关闭"));
+        GameHost.await(() -> GameHost.logged("xlegend", "充值界面关闭"));
         ShadowLog.LogItem pay = ShadowLog.getLogsForTag("UCGameSdk").get(0);
         assertTrue(pay.msg.contains("notifyUrl=http://127.0.0.1:18976/Api/Notify/UcPay"));
         assertTrue(pay.msg.contains("amount=6"));
         assertTrue(pay.msg.contains("signType=MD5"));
         assertTrue(pay.msg.contains("cpOrderId=KL"));
-        assertTrue(logged("xlegend", "充值界面关闭OrderInfo{orderId=KL"));
+        assertTrue(GameHost.logged("xlegend", "充值界面关闭OrderInfo{orderId=KL"));
     }
 
     @Test
@@ -96,7 +87,7 @@ public class RoleAndPayTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertTrue(intent.getDataString().startsWith("http://127.0.0.1:18976/pay?orderid=KL"));
-        assertFalse(logged("UCGameSdk", "pay "));
+        assertFalse(GameHost.logged("UCGameSdk", "pay "));
     }
 
     @Test
@@ -107,7 +98,7 @@ public class RoleAndPayTest {
         order.remove("priceStr");
         PlatformSDK.payForVcoin(activity, order);
         GameHost.settle();
-        assertFalse(logged("UCGameSdk", "pay "));
+        assertFalse(GameHost.logged("UCGameSdk", "pay "));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

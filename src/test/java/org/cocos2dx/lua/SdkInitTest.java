@@ -48,6 +48,6 @@ public class SdkInitTest {
         assertEquals("网络连接失败，请检查您的网络连接", ShadowToast.getTextOfLatestToast());
         assertNull(GameHost.lastMessage("onStatusBarOrientation"));
         assertEquals("", AppConstants.Sessid);
-        assertTrue(GameHost.logged("初始化失败"));
+        assertTrue(GameHost.logged("xlegend", "初始化失败"));
     }
 }

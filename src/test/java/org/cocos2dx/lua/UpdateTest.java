@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import sdkserver.SdkServer;
 
@@ -40,22 +39,13 @@ public class UpdateTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static boolean initListenerTold(String value) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("xlegend")) {
-            if (item.msg.equals("初始化成功" + value)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void optionalUpdateCanBeSkippedAndTellsSuccess() throws Exception {
         AppActivity activity = GameHost.launch();
         Dialog dialog = loginWithUpdate(activity, "2");
         assertEquals("1.1: new maps", ((TextView) dialog.findViewById(R.id.result_updata)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.next_button_updata).getVisibility());
-        assertFalse(initListenerTold("update"));
+        assertFalse(GameHost.logged("xlegend", "初始化成功update"));
         dialog.findViewById(R.id.next_button_updata).performClick();
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -65,7 +55,7 @@ public class UpdateTest {
     public void forcedUpdateCannotBeCancelledAndOpensTheDownload() throws Exception {
         AppActivity activity = GameHost.launch();
         Dialog dialog = loginWithUpdate(activity, "1");
-        assertTrue(initListenerTold("update"));
+        assertTrue(GameHost.logged("xlegend", "初始化成功update"));
         assertEquals(View.GONE, dialog.findViewById(R.id.next_button_updata).getVisibility());
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
